@@ -2,6 +2,10 @@ package core.android.business.preference;
 
 import android.content.Context;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
 import java.lang.reflect.Field;
 
 import core.android.business.preference.VSPref.Pref.Type;
@@ -348,5 +352,27 @@ public class VSPref {
 
     public static float getFloat(Context ctx, String key) {
         return (Float) get(ctx, key);
+    }
+
+    /**
+     * The stored type of a key and the default returned while nothing is saved. What a field
+     * does not name is the type's zero value.
+     */
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.FIELD)
+    public @interface Pref {
+        int intValue() default 0;
+
+        boolean boolValue() default false;
+
+        String StringValue() default "";
+
+        long longValue() default 0;
+
+        Type type();
+
+        enum Type {
+            Int, Bool, String, Long
+        }
     }
 }

@@ -59,6 +59,18 @@ public class AdManager {
         }
     }
 
+    /**
+     * The provider at the position drops its ad and loads a new one; every provider for -1.
+     */
+    public void forceRefresh(Context context, int position){
+        for (int i = 0; i < factories.size(); i++){
+            if (position == -1 || factories.keyAt(i) == position){
+                factories.valueAt(i).destroy();
+                factories.valueAt(i).reset();
+            }
+        }
+    }
+
     public boolean isAvailable(Context context, int position){
         AdFactory factory = factories.get(position);
         // A position with no registered factory counts as unavailable.

@@ -272,10 +272,10 @@ public class ItemJumpDispatcher {
 	private static void shareItem(Context ctx, VSCommonItem item, Bundle data) {
 		if (null == item) {
 			item = new VSCommonItem();
+			item.download_url = "";
+			item.title = "";
 		}
 		EventReporter.report(ctx, "E3", "E3", resolveFrom(item, data));
-		item.download_url = "";
-		item.title = "";
 		
 		// If no share words are configured, or they are empty, a string resource is formatted with
 		// the title. Otherwise every "%app_name%" is replaced with the title. Either way, a space

@@ -9,7 +9,7 @@ import core.android.business.ads2.InterstitialAdProvider;
 import core.android.business.preference.VSPref;
 import core.android.business.service.core.component.base.BaseService;
 import core.android.business.service.core.component.base.ServiceHost;
-import core.android.library.log.LogUtil;
+import core.android.library.log.Logger;
 
 public class AdCrawler extends BaseService {
 
@@ -31,10 +31,10 @@ public class AdCrawler extends BaseService {
         BigBannerAdProvider bigBannerAdProvider = new BigBannerAdProvider();
         bigBannerAdProvider.init(context, 4);
 
-        AdManager.getInstance().registerProvider(3, interstitialAdProvider);
-        AdManager.getInstance().registerProvider(1, bannerAdProvider);
-        AdManager.getInstance().registerProvider(0, bannerAdProvider2);
-        AdManager.getInstance().registerProvider(4, bigBannerAdProvider);
+        AdManager.getInstance().register(3, interstitialAdProvider);
+        AdManager.getInstance().register(1, bannerAdProvider);
+        AdManager.getInstance().register(0, bannerAdProvider2);
+        AdManager.getInstance().register(4, bigBannerAdProvider);
     }
 
     @Override
@@ -45,20 +45,20 @@ public class AdCrawler extends BaseService {
 
     @Override
     public void handleBroadcast(Intent intent) {
-        LogUtil.debug(tag, "AdCrawler handleBroadcast");
+        Logger.debug(tag, "AdCrawler handleBroadcast");
 
         // 超过2小时强制刷新广告，否则超过5分钟普通刷新
         if (System.currentTimeMillis() - VSPref.getLong(context, VSPref.ADS_FORCE_UPDATE_TIME) > 7200000L) {
-            LogUtil.debug(tag, "AdCrawler force refresh!");
+            Logger.debug(tag, "AdCrawler force refresh!");
 
             AdManager.getInstance().forceRefresh(context, -1);
             // The time is saved after the refresh call, so an exception there keeps the old
             // timestamp and retries on the next broadcast.
             VSPref.set(context, VSPref.ADS_FORCE_UPDATE_TIME, System.currentTimeMillis());
         } else if (System.currentTimeMillis() - VSPref.getLong(context, VSPref.ADS_UPDATE_TIME) > 300000L) {
-            LogUtil.debug(tag, "AdCrawler just refresh!");
+            Logger.debug(tag, "AdCrawler just refresh!");
 
-            AdManager.getInstance().refresh();
+            AdManager.getInstance().resetAll();
             // Only this branch updates ADS_UPDATE_TIME. A forced refresh leaves it unchanged, so a
             // normal refresh may follow on the next broadcast.
             VSPref.set(context, VSPref.ADS_UPDATE_TIME, System.currentTimeMillis());
@@ -72,6 +72,6 @@ public class AdCrawler extends BaseService {
 
     @Override
     public void stop() {
-        AdManager.getInstance().release();
+        AdManager.getInstance().destroyAll();
     }
 }

@@ -1,0 +1,9 @@
+package core.android.library.log;
+
+import android.util.Log;
+
+public class Logger {
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}
