@@ -4,7 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 /**
- * An ImageView whose height is its width divided by the ratio.
+ * An ImageView whose height is its width divided by the ratio, which setRatio gives before it is
+ * measured.
  */
 public class RatioImageView extends ImageView {
     private float ratio;
@@ -20,10 +21,6 @@ public class RatioImageView extends ImageView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (ratio <= 0) {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-            return;
-        }
         int width = MeasureSpec.getSize(widthMeasureSpec);
         setMeasuredDimension(width, Math.round(width / ratio));
     }
