@@ -30,6 +30,10 @@ public class AdView2 extends FrameLayout implements ItemBinder{
      * with setOnClosedListener.
      */
     public void loadAd(int position, OnClickListener closedListener) {
+        // A row that an earlier bind emptied gets its layout again.
+        if (getChildCount() == 0){
+            LayoutInflater.from(getContext()).inflate(LayoutRes.item_ad_layout_with_close, this);
+        }
         View adView = AdManager.getInstance().createView(getContext(), this, position);
         // With no registered factory the whole inflated layout is removed, so the item shows
         // nothing.
@@ -51,6 +55,7 @@ public class AdView2 extends FrameLayout implements ItemBinder{
                 // added.
                 FrameLayout adContainer = (FrameLayout) findViewById(IdRes.adContainer);
                 if(adContainer != null){
+                    adContainer.removeAllViews();
                     adContainer.addView(adView);
                 }
             }

@@ -48,10 +48,13 @@ public class AdView2Test {
 
     @Test
     public void anAdRowShowsItsPositionsAdAndClosesIt() {
-        assertEquals(0, adRow(1).getChildCount());
+        AdView2 row = adRow(1);
+        assertEquals(0, row.getChildCount());
 
         Robolectric.buildService(ServiceHost.class).create();
-        AdView2 row = adRow(1);
+        VSCommonItem item = new VSCommonItem();
+        item.jump_css = 1;
+        row.bind(item);
         FrameLayout container = row.findViewById(IdRes.adContainer);
         assertEquals(1, container.getChildCount());
         View close = row.findViewById(IdRes.ad_close_view);
