@@ -8,13 +8,13 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.android.business.IdRes;
+import core.android.business.R;
 import core.android.business.generic.item.ItemBinder;
 import core.android.library.data.VSCommonItem;
 
 /**
  * The row that each viewV2 class is: it shows its item's title. A row made with a listener is
- * clickable through it, and setTags puts the item under IdRes.tag_info on each view that carries
+ * clickable through it, and setTags puts the item under R.id.tag_info on each view that carries
  * the listener, where ItemClickListener reads it.
  */
 public class BaseItemView extends LinearLayout implements ItemBinder {
@@ -48,7 +48,7 @@ public class BaseItemView extends LinearLayout implements ItemBinder {
     @Override
     public void setTags(Object item) {
         for (View v : tagged) {
-            v.setTag(IdRes.tag_info, item);
+            v.setTag(R.id.tag_info, item);
         }
     }
 }

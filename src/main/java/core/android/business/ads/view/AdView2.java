@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import core.android.business.IdRes;
-import core.android.business.LayoutRes;
+import core.android.business.R;
 import core.android.business.generic.item.ItemBinder;
 import core.android.library.data.VSCommonItem;
 
@@ -32,7 +31,7 @@ public class AdView2 extends FrameLayout implements ItemBinder{
     public void loadAd(int position, OnClickListener closedListener) {
         // A row that an earlier bind emptied gets its layout again.
         if (getChildCount() == 0){
-            LayoutInflater.from(getContext()).inflate(LayoutRes.item_ad_layout_with_close, this);
+            LayoutInflater.from(getContext()).inflate(R.layout.item_ad_layout_with_close, this);
         }
         View adView = AdManager.getInstance().createView(getContext(), this, position);
         // With no registered factory the whole inflated layout is removed, so the item shows
@@ -42,7 +41,7 @@ public class AdView2 extends FrameLayout implements ItemBinder{
         }else{
             // The close button is wired before the availability check, but it is removed with
             // everything else if the ad is unavailable.
-            View closeView = findViewById(IdRes.ad_close_view);
+            View closeView = findViewById(R.id.ad_close_view);
             if (closeView != null){
                 closeView.setOnClickListener(new AdCloseClickListener(this, position));
             }
@@ -53,7 +52,7 @@ public class AdView2 extends FrameLayout implements ItemBinder{
             } else {
                 // If the layout has no container with this id, the ad view is created but never
                 // added.
-                FrameLayout adContainer = (FrameLayout) findViewById(IdRes.adContainer);
+                FrameLayout adContainer = (FrameLayout) findViewById(R.id.adContainer);
                 if(adContainer != null){
                     adContainer.removeAllViews();
                     adContainer.addView(adView);
@@ -68,7 +67,7 @@ public class AdView2 extends FrameLayout implements ItemBinder{
         // Inflating with this as root attaches the layout directly to the view, so ad_close_view
         // and adContainer are found by findViewById.
         LayoutInflater.from(context).inflate(
-                LayoutRes.item_ad_layout_with_close, this);
+                R.layout.item_ad_layout_with_close, this);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         lp.gravity = Gravity.CENTER;

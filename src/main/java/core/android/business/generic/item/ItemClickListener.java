@@ -2,7 +2,7 @@ package core.android.business.generic.item;
 
 import android.view.View;
 
-import core.android.business.IdRes;
+import core.android.business.R;
 import core.android.business.market.MarketLauncher;
 import core.android.business.tracking.PathTracker;
 import core.android.business.view.downloadbtn.BaseDownloadBtn;
@@ -14,7 +14,7 @@ import core.android.library.log.Logger;
 import hugo.weaving.DebugLog;
 
 /**
- * The tapped view must carry its VSCommonItem as the tag under IdRes.tag_info.
+ * The tapped view must carry its VSCommonItem as the tag under R.id.tag_info.
  */
 public class ItemClickListener implements View.OnClickListener {
     @DebugLog
@@ -23,7 +23,7 @@ public class ItemClickListener implements View.OnClickListener {
         // Every exception is swallowed, including the null-tag one below and a failed cast, so a
         // bad tag makes the tap a no-op.
         try {
-            VSCommonItem item = (VSCommonItem) v.getTag(IdRes.tag_info);
+            VSCommonItem item = (VSCommonItem) v.getTag(R.id.tag_info);
             if (item == null)
                 throw new NullPointerException("v.getTag() can not be null!!!");
 

@@ -25,7 +25,7 @@ import core.android.business.generic.recycler.view.business.activity.WallpaperCa
 import core.android.business.generic.recycler.view.business.activity.WallpaperDetailActivityV5;
 import core.android.business.generic.recycler.view.business.activity.WallpaperTopicDetailActivity;
 import core.android.business.generic.recycler.view.business.activity.WebViewActivity;
-import core.android.business.ResourceIds;
+import core.android.business.R;
 import core.android.business.config.ShareConfig;
 import core.android.business.market.MarketLauncher;
 import core.android.business.tracking.PathTracker;
@@ -282,7 +282,7 @@ public class ItemJumpDispatcher {
 		// and the download url are appended.
 		String word = ShareConfig.getInstance().getShareWords();
 		if (null == word || 0 == word.length())
-			word = ctx.getString(ResourceIds.share_words_other, item.title) + " " + item.download_url;
+			word = ctx.getString(R.string.share_words_other, item.title) + " " + item.download_url;
 		else	{
 			//replace:
 			word = word.replace("%app_name%", item.title);
@@ -291,12 +291,12 @@ public class ItemJumpDispatcher {
 		
 		Intent share = new Intent(Intent.ACTION_SEND);
 		share.setType("text/plain");
-		share.putExtra(Intent.EXTRA_TITLE, ctx.getString(ResourceIds.app_name)); 
-		share.putExtra(Intent.EXTRA_SUBJECT, ctx.getString(ResourceIds.share_app));
+		share.putExtra(Intent.EXTRA_TITLE, ctx.getString(R.string.app_name)); 
+		share.putExtra(Intent.EXTRA_SUBJECT, ctx.getString(R.string.share_app));
 		share.putExtra(Intent.EXTRA_TEXT, word);
 		// The chooser makes the user pick a target. Any failure to start it is swallowed, so the
 		// tap just does nothing.
-		share = Intent.createChooser(share, ctx.getString(ResourceIds.share_app));		
+		share = Intent.createChooser(share, ctx.getString(R.string.share_app));		
 		if (null != share) {
 			try {
 				ctx.startActivity(share);

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import core.android.business.Drawables;
-import core.android.business.IdRes;
-import core.android.business.LayoutRes;
+import core.android.business.R;
 import core.android.business.ads.view.AdManager;
 import core.android.business.ads.view.AdView2;
 import core.android.business.generic.recycler.model.RecyclerItem;
@@ -160,8 +158,8 @@ public class ItemViewFactory {
             return new View(context);
         }
 
-        View v = LayoutInflater.from(context).inflate(LayoutRes.item_google_ad, parent, false);
-        FrameLayout root = (FrameLayout) v.findViewById(IdRes.layout_ad_container);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_google_ad, parent, false);
+        FrameLayout root = (FrameLayout) v.findViewById(R.id.layout_ad_container);
         // Index 0 puts the ad first in the FrameLayout, so any children the layout already
         // declares are drawn above it. It fills the width and wraps its height.
         root.addView(adView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -175,7 +173,7 @@ public class ItemViewFactory {
         // keeping its own aspect.
         rv.setRatio(720f / 238f);
         rv.setScaleType(ImageView.ScaleType.FIT_XY);
-        rv.setImageResource(Drawables.ic_no_update);
+        rv.setImageResource(R.drawable.ic_no_update);
         return rv;
     }
 

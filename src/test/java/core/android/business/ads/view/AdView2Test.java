@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import core.android.business.IdRes;
+import core.android.business.R;
 import core.android.business.generic.item.ItemViewFactory;
 import core.android.business.generic.recycler.model.RecyclerItem;
 import core.android.business.preference.VSPref;
@@ -55,9 +55,9 @@ public class AdView2Test {
         VSCommonItem item = new VSCommonItem();
         item.jump_css = 1;
         row.bind(item);
-        FrameLayout container = row.findViewById(IdRes.adContainer);
+        FrameLayout container = row.findViewById(R.id.adContainer);
         assertEquals(1, container.getChildCount());
-        View close = row.findViewById(IdRes.ad_close_view);
+        View close = row.findViewById(R.id.ad_close_view);
         assertNotNull(close);
 
         VSPref.set(activity, VSPref.ADS_IS_SHOW, true);
@@ -74,7 +74,7 @@ public class AdView2Test {
 
         Robolectric.buildService(ServiceHost.class).create();
         View row = ItemViewFactory.createView(5003, parent, null);
-        ViewGroup container = row.findViewById(IdRes.layout_ad_container);
+        ViewGroup container = row.findViewById(R.id.layout_ad_container);
         View ad = container.getChildAt(0);
         assertSame(AdManager.getInstance().createView(activity, parent, 4), ad);
     }
