@@ -333,9 +333,7 @@ public class VSPref {
             return (Boolean) get(ctx, key);
         } else {
             // Only the low nibble counts, so 1 and 17 read true, while 2 and 18 read false.
-            int reading = getInt(ctx, key);
-            int value = getSelection(reading);
-            return value == STATE_ON;
+            return getSelection(getInt(ctx, key)) == STATE_ON;
         }
     }
 

@@ -83,7 +83,7 @@ public class AdManager {
         }
         // After this call every position is unregistered, so createView returns null until
         // register is called again.
-        factories.clear();;
+        factories.clear();
     }
 
 }

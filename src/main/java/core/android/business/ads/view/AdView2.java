@@ -45,14 +45,12 @@ public class AdView2 extends FrameLayout implements ItemBinder{
             if (closeView != null){
                 closeView.setOnClickListener(new AdCloseClickListener(this, position));
             }
-            boolean isAdAvailable = AdManager.getInstance().isAvailable(
-                    getContext(), position);
-            if (!isAdAvailable) {
+            if (!AdManager.getInstance().isAvailable(getContext(), position)) {
                 removeAllViews();
             } else {
                 // If the layout has no container with this id, the ad view is created but never
                 // added.
-                FrameLayout adContainer = (FrameLayout) findViewById(R.id.adContainer);
+                FrameLayout adContainer = findViewById(R.id.adContainer);
                 if(adContainer != null){
                     adContainer.removeAllViews();
                     adContainer.addView(adView);

@@ -159,7 +159,7 @@ public class ItemViewFactory {
         }
 
         View v = LayoutInflater.from(context).inflate(R.layout.item_google_ad, parent, false);
-        FrameLayout root = (FrameLayout) v.findViewById(R.id.layout_ad_container);
+        FrameLayout root = v.findViewById(R.id.layout_ad_container);
         // Index 0 puts the ad first in the FrameLayout, so any children the layout already
         // declares are drawn above it. It fills the width and wraps its height.
         root.addView(adView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
