@@ -1,6 +1,7 @@
 package core.android.business.ads.view;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * adview广告的关闭监听
@@ -15,10 +16,9 @@ class AdClearListener implements OnClosedListener {
 
     @Override
     public void onClosed() {
-        // The ad is replaced by an empty View with width -1 (MATCH_PARENT) and height -2
-        // (WRAP_CONTENT).
+        // The ad is replaced by an empty View that fills the width and wraps its height.
         adView.removeAllViews();
         View child = new View(adView.getContext());
-        adView.addView(child, -1, -2);
+        adView.addView(child, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -28,6 +28,6 @@ class AdCloseClickListener implements View.OnClickListener{
         if (adView.closedListener != null) {
             adView.closedListener.onClosed();
         }
-        VSPref.set(adView.getContext(), "ADS_IS_SHOW", false);
+        VSPref.set(adView.getContext(), VSPref.ADS_IS_SHOW, false);
     }
 }

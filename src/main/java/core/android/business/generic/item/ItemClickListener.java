@@ -1,5 +1,6 @@
 package core.android.business.generic.item;
 
+import android.app.DownloadManager;
 import android.view.View;
 
 import core.android.business.R;
@@ -35,7 +36,7 @@ public class ItemClickListener implements View.OnClickListener {
                 int state = DownloadStates.toState(item.downloadState);
                 // A download button whose item has no objid ignores the tap.
                 if (item.objid != null) {
-                    if (item.item_type == 0 && (state == 0 || state == 8)) {
+                    if (item.item_type == 0 && (state == 0 || state == DownloadManager.STATUS_SUCCESSFUL)) {
                         MarketLauncher.openPackage(v.getContext(), item.objid);
                     } else {
                         VSDownloadManager.getInstance().toggleDownload(item, false, false);
