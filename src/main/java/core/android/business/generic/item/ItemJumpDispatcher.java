@@ -44,14 +44,14 @@ public class ItemJumpDispatcher {
 	 * example, jump_css_value "x" with objid "y" gives "x".
 	 */
 	private static String getItemKey(VSCommonItem item) {
-		String objid = null;
+		String key = null;
 		if (item.jump_css_value != null || item.objid != null) {
 			if (item.jump_css_value != null)
-				objid = item.jump_css_value;
+				key = item.jump_css_value;
 			else
-				objid = item.objid;
+				key = item.objid;
 		}
-		return objid;
+		return key;
 	}
 	
 	/**
@@ -309,93 +309,93 @@ public class ItemJumpDispatcher {
 	 * Codes 213, 212, 211 and 110 end in these empty handlers, with the same effect as an
 	 * unmatched code.
 	 */
-	private static void noAction(Context mContext) {
+	private static void noAction(Context ctx) {
 		
 	}
 
-	private static void skipAction(Context mContext) {
+	private static void skipAction(Context ctx) {
 		
 	}
 
-	private static void ignore(Context mContext) {
+	private static void ignore(Context ctx) {
 		
 	}
 
-	private static void logItem(Context mContext, VSCommonItem item,
-			Bundle b) {
-		EventReporter.report(mContext, item.objid, "E1", resolveFrom(item, b));
+	private static void logItem(Context ctx, VSCommonItem item,
+			Bundle data) {
+		EventReporter.report(ctx, item.objid, "E1", resolveFrom(item, data));
 	}	
-	private static void trackItem(Context mContext, VSCommonItem item,
-			Bundle b) {
-		EventReporter.report(mContext, item.objid, "E1", resolveFrom(item, b));
+	private static void trackItem(Context ctx, VSCommonItem item,
+			Bundle data) {
+		EventReporter.report(ctx, item.objid, "E1", resolveFrom(item, data));
 	}
 
-	private static void trackEntry(Context mContext, Bundle b) {
-		EventReporter.report(mContext, "A5", "E1", resolveFrom(b));
+	private static void trackEntry(Context ctx, Bundle data) {
+		EventReporter.report(ctx, "A5", "E1", resolveFrom(data));
 	}
-	private static void trackB6(Context mContext, Bundle b) {
-		EventReporter.report(mContext, "B6", "E1", resolveFrom(b));
+	private static void trackB6(Context ctx, Bundle data) {
+		EventReporter.report(ctx, "B6", "E1", resolveFrom(data));
 	}	
-	private static void skipItem(Context mContext, VSCommonItem item) {
+	private static void skipItem(Context ctx, VSCommonItem item) {
 	
 	}
 	
-	private static void openWebView(Context mContext, VSCommonItem item,
-			Bundle b) {
-		WebViewActivity.start(mContext, item.extra_value);
+	private static void openWebView(Context ctx, VSCommonItem item,
+			Bundle data) {
+		WebViewActivity.start(ctx, item.extra_value);
 	}
 
 
-	private static void openCategory(Context mContext, VSCommonItem item,
-			Bundle b) {
+	private static void openCategory(Context ctx, VSCommonItem item,
+			Bundle data) {
 		// This report's path comes from the bundle or the current path only. The item's path is
 		// not appended, unlike the neighbouring handlers.
-		EventReporter.report(mContext, item.objid, "E1", resolveFrom(b));
-		CategoryDetailActivity.start(mContext, item.categoryId, item.title, item.vsFullFrom);
+		EventReporter.report(ctx, item.objid, "E1", resolveFrom(data));
+		CategoryDetailActivity.start(ctx, item.categoryId, item.title, item.vsFullFrom);
 	}
 
-	private static void openScreenshots(Context mContext, VSCommonItem item,
-			Bundle b) {
-		ScreenShotActivity.start(mContext, item, item.adapter_sub_postion);		
+	private static void openScreenshots(Context ctx, VSCommonItem item,
+			Bundle data) {
+		ScreenShotActivity.start(ctx, item, item.adapter_sub_postion);		
 	}
 
-	private static void openUrlList(Context mContext, VSCommonItem item,
-			Bundle b) {
+	private static void openUrlList(Context ctx, VSCommonItem item,
+			Bundle data) {
 		// The report key is the item's title, or "D2" when the title is null or only whitespace.
-		String objid = item.title;
-		if (null == objid || objid.trim().equals(""))
-			objid = "D2";
-		EventReporter.report(mContext, objid, "E1", resolveFrom(item, b));
-		UrlListActivity.start(mContext, item);
+		String key = item.title;
+		if (null == key || key.trim().equals(""))
+			key = "D2";
+		EventReporter.report(ctx, key, "E1", resolveFrom(item, data));
+		UrlListActivity.start(ctx, item);
 	}
 
-	private static void openWallpaperCategory(Context mContext,
-			VSCommonItem item, Bundle b) {
-		EventReporter.report(mContext, item.objid, "E1", resolveFrom(item, b));
-		WallpaperCategoryDetailActivity.start(mContext, item.categoryId, item.title, item.vsFullFrom);
+	private static void openWallpaperCategory(Context ctx,
+			VSCommonItem item, Bundle data) {
+		EventReporter.report(ctx, item.objid, "E1", resolveFrom(item, data));
+		WallpaperCategoryDetailActivity.start(ctx, item.categoryId, item.title, item.vsFullFrom);
 	}
 
-	private static void openAppGameDetail(Context mContext, VSCommonItem item,
-			Bundle b) {
+	private static void openAppGameDetail(Context ctx, VSCommonItem item,
+			Bundle data) {
 		// The report key prefers jump_css_value over objid.
-		EventReporter.report(mContext, getItemKey(item), "E1", resolveFrom(item, b));
-		AppGameDetailActivity.start(mContext, item, b);
+		EventReporter.report(ctx, getItemKey(item), "E1", resolveFrom(item, data));
+		AppGameDetailActivity.start(ctx, item, data);
 	}
 
-	private static void openWallpaperTopic(Context mContext,
-			VSCommonItem item, Bundle b) {
-		EventReporter.report(mContext, item.objid, "E1", resolveFrom(item, b));
-		WallpaperTopicDetailActivity.start(mContext, item.objid, item.title, item.vsFullFrom);
+	private static void openWallpaperTopic(Context ctx,
+			VSCommonItem item, Bundle data) {
+		EventReporter.report(ctx, item.objid, "E1", resolveFrom(item, data));
+		WallpaperTopicDetailActivity.start(ctx, item.objid, item.title, item.vsFullFrom);
 	}
-	private static void openTopic(Context mContext, VSCommonItem item,
-			Bundle b) {
-		EventReporter.report(mContext, getItemKey(item), "E1", resolveFrom(item, b));
-		TopicActivity.start(mContext, item);
+	private static void openTopic(Context ctx, VSCommonItem item,
+			Bundle data) {
+		EventReporter.report(ctx, getItemKey(item), "E1", resolveFrom(item, data));
+		TopicActivity.start(ctx, item);
 	}	
-	private static void openWallpaperDetail(Context mContext,
-			VSCommonItem item, Bundle b) {
-		EventReporter.report(mContext, item.objid, "E1", resolveFrom(item, b));
-		WallpaperDetailActivityV5.start(mContext, item);
+	private static void openWallpaperDetail(Context ctx,
+			VSCommonItem item, Bundle data) {
+		EventReporter.report(ctx, item.objid, "E1", resolveFrom(item, data));
+		WallpaperDetailActivityV5.start(ctx, item);
 	}
 	
 	/**
