@@ -122,7 +122,7 @@ public class VSPref {
     /*
      * 所在的国家
 	 */
-    @Pref(StringValue = "GLOBAL", type = Type.String)
+    @Pref(stringValue = "GLOBAL", type = Type.String)
     public static final String COUNTRY = "COUNTRY";
 
     /*
@@ -200,19 +200,19 @@ public class VSPref {
     /**
      * 用户头像
      */
-    @Pref(StringValue = "", type = Type.String)
+    @Pref(stringValue = "", type = Type.String)
     public static final String USER_HEAD_PIC = "USER_HEAD_PIC";
 
     /**
      * 用户姓名
      */
-    @Pref(StringValue = "", type = Type.String)
+    @Pref(stringValue = "", type = Type.String)
     public static final String USER_NAME = "USER_NAME";
 
     /**
      * 存放上一次获取热词
      */
-    @Pref(StringValue = "", type = Type.String)
+    @Pref(stringValue = "", type = Type.String)
     public static final String LAST_HOT_WORD = "LAST_HOT_WORD";
 
     /**
@@ -306,7 +306,7 @@ public class VSPref {
                     case Bool:
                         return PrefUtil.get(ctx, key, annotation.boolValue());
                     case String:
-                        return PrefUtil.get(ctx, key, annotation.StringValue());
+                        return PrefUtil.get(ctx, key, annotation.stringValue());
                     case Long:
                         return PrefUtil.get(ctx, key, annotation.longValue());
                     default:
@@ -363,7 +363,7 @@ public class VSPref {
 
         boolean boolValue() default false;
 
-        String StringValue() default "";
+        String stringValue() default "";
 
         long longValue() default 0;
 

@@ -81,7 +81,7 @@ public class ItemViewFactory {
                 v = createBestModule(ctx);
                 break;
             case 2002:
-                v = createICategoryItem(ctx);
+                v = createCategoryView(ctx);
                 break;
             case 2005:
                 v = createRankItem(ctx);
@@ -150,8 +150,8 @@ public class ItemViewFactory {
      * layout is not inflated. The layout is inflated against parent without attaching, so it gets
      * parent-typed layout params while the recycler still does the attaching.
      */
-    private static View createGoogleAdView(Context context, ViewGroup parent, int type) {
-        View adView = AdManager.getInstance().createView(context, parent, type);
+    private static View createGoogleAdView(Context context, ViewGroup parent, int position) {
+        View adView = AdManager.getInstance().createView(context, parent, position);
 
         if (adView == null) {
             Logger.debug("GgBigBnrInGiftP0", "No AdView Return!");
@@ -244,7 +244,7 @@ public class ItemViewFactory {
         return BestSelectModuleView.create(context, new ItemClickListener());
     }
 
-    private static View createICategoryItem(Context context) {
+    private static View createCategoryView(Context context) {
         return AppCategoryView.create(context, new ItemClickListener());
     }
     private static TopicView createTopicView(Context context) {
